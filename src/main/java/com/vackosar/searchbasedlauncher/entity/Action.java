@@ -1,0 +1,8 @@
+package com.vackosar.searchbasedlauncher.entity;
+
+public interface Action {
+
+    int getName();
+
+    void act();
+}
