@@ -141,10 +141,10 @@ public class LauncherTest {
         ListView apps = view(R.id.appsList);
         apps.getOnItemLongClickListener().onItemLongClick(apps, null, 0, 0);
         pick(1);
-        searchField().setText("ca");
+        searchField().setText("i");
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(Arrays.asList("Calculator", "Camera"), rows(R.id.appsList));
+        assertEquals(Arrays.asList("c++ IDE"), rows(R.id.appsList));
         assertNotEquals(darkThemeTextColor, searchField().getCurrentTextColor());
         apps = view(R.id.appsList);
         for (TextView text : Arrays.asList(searchField(), (TextView) apps.getAdapter().getView(0, null, apps))) {
