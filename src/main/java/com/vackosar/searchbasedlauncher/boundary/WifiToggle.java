@@ -23,7 +23,7 @@ public class WifiToggle extends App {
     }
 
     public void toggle() {
-        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiManager.setWifiEnabled(!wifiManager.isWifiEnabled());
     }
 }
