@@ -12,13 +12,13 @@ import roboguice.inject.ContextSingleton;
 @ContextSingleton
 public class RecentsCountSelector extends SelectAction {
 
-    public RecentsCountSelector() {
-        super(R.string.recents, R.array.recents_counts);
-    }
-
     private static final int[] COUNTS = {0, 3, 5, 10};
 
     @Inject private AppsView appsView;
+
+    public RecentsCountSelector() {
+        super(R.string.recents, R.array.recents_counts);
+    }
 
     @Override
     public void onCreate(@Observes OnCreateEvent onCreateEvent) {
